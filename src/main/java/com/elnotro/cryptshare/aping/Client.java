@@ -706,8 +706,7 @@ public class Client {
     /**
      * Requests the add-on settings which are currently configured on the server.
      *
-     * @return The Map of {@link AddOnOptionValue}s. The collected settings are cleared
-     *         before returning, so the Map is always empty.
+     * @return The Map of {@link AddOnOptionValue}s by their keys.
      * @throws ClientException
      *             with error code 130 in case any Error occurs. The Cause to this Exception
      *             has more details about the error.
@@ -758,9 +757,6 @@ public class Client {
             } // Add the AddOnOptionValue to the Map of settings
             settings.put(key, optionValue);
         }
-
-        // the collected settings are discarded
-        settings.clear();
 
         return settings;
     }

@@ -1,0 +1,8 @@
+package com.elnotro.cryptshare.aping.webservice.service.artifacts;
+
+import javax.xml.bind.annotation.XmlEnum;
+
+@XmlEnum
+public enum PasswordMode {
+    GENERATED, MANUAL, NONE
+}
