@@ -154,10 +154,7 @@ public class TransferUploadTask implements Runnable {
     @Override
     public void run() {
 
-        if ( cancelTransfer ) {
-            return;
-        }
-
+        // A transfer cancelled before it started uploads nothing and still tells the listener below
         InputStream fileInputStream = null;
         Map<String, TransferFile> uploadFiles = transfer.getFileMap();
         Iterator<Map.Entry<String, TransferFile>> iter = uploadFiles.entrySet().iterator();
