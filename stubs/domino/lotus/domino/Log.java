@@ -11,6 +11,10 @@ public class Log {
         this.programName = programName;
     }
 
+    public void openAgentLog() throws NotesException {
+        System.out.println("[Notes log " + programName + "] opened as the agent's log");
+    }
+
     public void logAction(String action) throws NotesException {
         System.out.println("[Notes log " + programName + "] " + action);
     }

@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -50,7 +51,7 @@ public class StubServer {
         try (InputStream in = Files.newInputStream(HOME.resolve("server.properties"))) {
             settings.load(new InputStreamReader(in, StandardCharsets.UTF_8));
         }
-        httpServer = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+        httpServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         address = "http://localhost:" + httpServer.getAddress().getPort() + "/";
         transfers = new Transfers(this);
         Endpoint.create(new ServiceEndpoint(this)).publish(httpServer.createContext("/" + path(WebServiceUri.CLIENT_SERVICE_PATH)));
