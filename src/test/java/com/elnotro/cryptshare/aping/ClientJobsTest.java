@@ -11,6 +11,7 @@ import com.elnotro.cryptshare.aping.webservice.service.artifacts.ServiceExceptio
 import com.elnotro.cryptshare.stubs.server.StubServer;
 
 import java.io.File;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
@@ -20,6 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.TimeZone;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -175,7 +177,7 @@ public class ClientJobsTest {
         ServerData data = client("erin@example.com").requestServerData();
 
         assertEquals(server.getAddress(), data.getServerUrl());
-        assertEquals(java.util.TimeZone.getDefault().getID(), data.getServerTimeZone());
+        assertEquals(TimeZone.getDefault().getID(), data.getServerTimeZone());
         assertTrue(data.getAvailableTempDiskSpace() > 0);
         assertEquals(Arrays.asList("admin@example.com", "ops@example.com"), data.getAdminEmails());
     }
@@ -253,7 +255,7 @@ public class ClientJobsTest {
 
     @Test
     public void serverNotRunningGivesCode110() throws Exception {
-        java.net.ServerSocket socket = new java.net.ServerSocket(0);
+        ServerSocket socket = new ServerSocket(0);
         int port = socket.getLocalPort();
         socket.close();
         try {
