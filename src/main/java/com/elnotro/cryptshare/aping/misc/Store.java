@@ -13,7 +13,6 @@ import java.util.Iterator;
 import java.util.ResourceBundle;
 import java.util.TreeMap;
 
-import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 import javax.crypto.CipherInputStream;
 import javax.crypto.CipherOutputStream;
@@ -121,15 +120,8 @@ public class Store {
 
             char[] buff = new char[1024];
             int read = 0;
-            try {
-                while ( ( read = isr.read( buff ) ) > 0 ) {
-                    content.append( buff, 0, read );
-                }
-            } catch ( IOException e ) {
-                // A wrong key fails the padding check; it is reported as a wrong key below
-                if ( !( e.getCause() instanceof BadPaddingException ) ) {
-                    throw e;
-                }
+            while ( ( read = isr.read( buff ) ) > 0 ) {
+                content.append( buff, 0, read );
             }
             isr.close();
             cin.close();
@@ -140,11 +132,7 @@ public class Store {
 
             final Cipher cipher = initDecryptCipher( storeKey );
             // For use with binary data, don't use CipherInputStream
-            try {
-                storeContent = new String( cipher.doFinal( storeData ) );
-            } catch ( BadPaddingException e ) {
-                // A wrong key fails the padding check; it is reported as a wrong key below
-            }
+            storeContent = new String( cipher.doFinal( storeData ) );
         }
 
         // Check the integrity as indicator for a valid password

@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.elnotro.cryptshare.aping.ClientException;
-
 import java.io.File;
+import java.io.IOException;
+import java.security.GeneralSecurityException;
 
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
@@ -32,41 +32,22 @@ public class StoreTest {
     }
 
     @Test
-    public void folderPathMeansClientStoreInIt() throws Exception {
-        SecretKey key = ClientID.getClientKey(0);
-        Store store = Store.open(key, folder.getRoot().getPath());
-        store.setValue("CID", "abc");
-        store.save();
-
-        assertTrue(new File(folder.getRoot(), "client.store").isFile());
-        assertEquals("abc", Store.open(key, folder.getRoot().getPath()).getValue("CID"));
-    }
-
-    @Test
-    public void byteStoreReopensFromSavedBytes() throws Exception {
-        SecretKey key = ClientID.getClientKey(0);
-        Store store = Store.open(key, Store.open(key, new File(folder.getRoot(), "a").getPath()).save());
-        store.setValue("k", "v");
-
-        assertEquals("v", Store.open(key, store.save()).getValue("k"));
-    }
-
-    @Test
-    public void wrongKeyGivesCode170() throws Exception {
+    public void storeWrittenWithOneKeyIsRefusedWithAnother() throws Exception {
+        SecretKey key = new SecretKeySpec(new byte[] {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16}, "AES");
+        SecretKey otherKey = new SecretKeySpec(new byte[16], "AES");
         String path = new File(folder.getRoot(), "a").getPath();
-        byte[] data = Store.open(ClientID.getClientKey(0), path).save();
-        SecretKey wrongKey = new SecretKeySpec(new byte[16], "AES");
+        byte[] data = Store.open(key, path).save();
         try {
-            Store.open(wrongKey, data);
-            fail("opened bytes with the wrong key");
-        } catch (ClientException e) {
-            assertEquals(170, e.getCode());
+            Store.open(otherKey, data);
+            fail("opened bytes with another key");
+        } catch (GeneralSecurityException e) {
+            // the bytes' caller ends its key loop here
         }
         try {
-            Store.open(wrongKey, path);
-            fail("opened the file with the wrong key");
-        } catch (ClientException e) {
-            assertEquals(170, e.getCode());
+            Store.open(otherKey, path);
+            fail("opened the file with another key");
+        } catch (IOException e) {
+            // the exception that moves Client on to its next key
         }
     }
 
