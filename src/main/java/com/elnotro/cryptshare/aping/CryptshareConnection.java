@@ -207,10 +207,13 @@ public class CryptshareConnection {
 	    // no Authenticator is installed.
 	    final String[] userInfo = proxyUrl.getUserInfo().split(":");
 	    if (userInfo.length > 1) {
-		// Replaces the default Authenticator for the whole JVM.
+		// Replaces the default Authenticator for the whole JVM; it answers proxies only.
 		Authenticator.setDefault(new Authenticator() {
 		    @Override
 		    protected PasswordAuthentication getPasswordAuthentication() {
+			if (getRequestorType() != RequestorType.PROXY) {
+			    return null;
+			}
 			return new PasswordAuthentication(userInfo[0], userInfo[1].toCharArray());
 		    }
 		});

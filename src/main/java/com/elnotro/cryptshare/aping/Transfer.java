@@ -381,6 +381,7 @@ public class Transfer
 			throw new IllegalArgumentException("The file list cannot be null.");
 		}
 		this.fileMap = new LinkedHashMap<>();
+		this.transferSize = 0;
 		
 		for(int i = 0; i < fileList.size(); i++)
 		{

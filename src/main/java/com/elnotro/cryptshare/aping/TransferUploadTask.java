@@ -70,7 +70,7 @@ public class TransferUploadTask implements Runnable {
     /**
      * Whether the current transfer has been canceled.
      */
-    private boolean cancelTransfer;
+    private volatile boolean cancelTransfer;
 
     /**
      * The fixed-sized buffer used to hold bytes read when uploading a file.
@@ -178,8 +178,9 @@ public class TransferUploadTask implements Runnable {
                 // If no stream is set, a regular file is uploaded
                 if ( transferFile.getInputStream() == null ) {
                     File file = new File( fileName );
-                    fileInputStream = new BufferedInputStream( new FileInputStream( file ) );
+                    data.setFileName( fileName );
                     data.setFileSize( file.length() );
+                    fileInputStream = new BufferedInputStream( new FileInputStream( file ) );
                 } else {
                     fileInputStream = transferFile.getInputStream();
                     data.setFileSize( transferFile.getStreamSize() );
@@ -209,7 +210,9 @@ public class TransferUploadTask implements Runnable {
                 }
 
                 fileCount++;
-                startTime = System.currentTimeMillis();
+                if ( fileCount == 1 ) {
+                    startTime = System.currentTimeMillis();
+                }
 
                 // Transfer file contents in a loop
                 while ( data.getBytesSent() > 0 && !cancelTransfer ) {
@@ -268,8 +271,10 @@ public class TransferUploadTask implements Runnable {
                 }
 
 
-                transferUploadListener
-                    .handleUploadInterrupted( new UploadInterruptedEvent( this, clientException, data.getFileName() ) );
+                if ( transferUploadListener != null ) {
+                    transferUploadListener
+                        .handleUploadInterrupted( new UploadInterruptedEvent( this, clientException, data.getFileName() ) );
+                }
 
                 // Remove the failed file from the transfer and its size from the total transfer size
                 transfer.setTransferSize( transfer.getTransferSize() - data.getFileSize() );
@@ -343,7 +348,9 @@ public class TransferUploadTask implements Runnable {
                 }
 
 
-                transferUploadListener.handleUploadInterrupted( new UploadInterruptedEvent( this, clientException ) );
+                if ( transferUploadListener != null ) {
+                    transferUploadListener.handleUploadInterrupted( new UploadInterruptedEvent( this, clientException ) );
+                }
             }
             if ( !cancelTransfer ) {
                 Map<String, String> urlMappings = new HashMap<String, String>();
@@ -359,19 +366,19 @@ public class TransferUploadTask implements Runnable {
 
                 }
 
-                if ( transferUploadListener != null ) {
+                if ( transferUploadListener != null && result != null ) {
 
-                    // Inform the listener about the completed upload
+                    // Inform the listener about the completed upload, unless finishing it was interrupted
                     transferUploadListener
                         .handleUploadCompleted( new UploadCompletedEvent( this, urlMappings, smtpMappings,
                             result != null ? result.getTrackingID() : null, transfer.getPassword(), transferError ) );
                 }
 
-            } else {
+            } else if ( transferUploadListener != null ) {
                 transferUploadListener.handleTransferCanceled();
             }
 
-        } else {
+        } else if ( transferUploadListener != null ) {
             transferUploadListener.handleTransferCanceled();
         }
 

@@ -1,10 +1,13 @@
 package com.elnotro.cryptshare.aping;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import com.elnotro.cryptshare.aping.web.WebServiceUri;
 
+import java.net.Authenticator;
+import java.net.Authenticator.RequestorType;
 import java.net.URI;
 import java.security.MessageDigest;
 
@@ -43,6 +46,17 @@ public class CryptshareConnectionTest {
         assertEquals("3128", System.getProperty("http.proxyPort"));
         assertEquals("bob", System.getProperty("http.proxyUser"));
         assertEquals("secret", System.getProperty("https.proxyPassword"));
+    }
+
+    @Test
+    public void proxyPasswordIsGivenToTheProxyOnly() throws Exception {
+        new CryptshareConnection(new WebServiceUri("http://localhost:1/"), "7", "k", 4,
+                new URI("http://bob:secret@proxy.example.com:3128"));
+
+        assertEquals("bob", Authenticator.requestPasswordAuthentication("proxy.example.com", null, 3128,
+                "http", "proxy", "basic", null, RequestorType.PROXY).getUserName());
+        assertNull(Authenticator.requestPasswordAuthentication("localhost", null, 1,
+                "http", "server", "basic", null, RequestorType.SERVER));
     }
 
     @Test

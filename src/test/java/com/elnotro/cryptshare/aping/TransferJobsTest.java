@@ -3,6 +3,7 @@ package com.elnotro.cryptshare.aping;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -157,10 +158,19 @@ public class TransferJobsTest {
         assertEquals(0, kept(noneListener.completed.getTrackingId(), "n.bin").length);
     }
 
-    @Test
-    public void beginTransferCanBeCancelled() throws Exception {
-        final CountDownLatch cancelled = new CountDownLatch(1);
-        InputStream waiting = new ByteArrayInputStream(new byte[1000]) {
+    /** A stream whose reads fail. */
+    private static InputStream broken() {
+        return new InputStream() {
+            @Override
+            public int read() throws IOException {
+                throw new IOException("disk gone");
+            }
+        };
+    }
+
+    /** A stream of 1000 bytes whose reads wait until {@code cancelled} is counted down. */
+    private static InputStream waiting(final CountDownLatch cancelled) {
+        return new ByteArrayInputStream(new byte[1000]) {
             @Override
             public synchronized int read(byte[] b, int off, int len) {
                 try {
@@ -171,10 +181,16 @@ public class TransferJobsTest {
                 return super.read(b, off, len);
             }
         };
+    }
+
+    @Test
+    public void beginTransferCanBeCancelled() throws Exception {
+        final CountDownLatch cancelled = new CountDownLatch(1);
         Client client = verifiedClient("alice@example.com");
         Recorder listener = new Recorder();
 
-        client.beginTransfer(transfer(PasswordMode.GENERATED, new TransferFile("slow.bin", waiting, 1000)), listener);
+        client.beginTransfer(transfer(PasswordMode.GENERATED,
+                new TransferFile("slow.bin", waiting(cancelled), 1000)), listener);
         client.cancelTransfer();
         cancelled.countDown();
 
@@ -227,13 +243,7 @@ public class TransferJobsTest {
 
     @Test
     public void fileThatFailsIsReportedAndTheRestCompletes() throws Exception {
-        InputStream broken = new InputStream() {
-            @Override
-            public int read() throws IOException {
-                throw new IOException("disk gone");
-            }
-        };
-        Transfer transfer = transfer(PasswordMode.GENERATED, new TransferFile("broken.bin", broken, 10),
+        Transfer transfer = transfer(PasswordMode.GENERATED, new TransferFile("broken.bin", broken(), 10),
                 new TransferFile(randomFile("good.bin", 20).getPath()));
         Recorder listener = new Recorder();
 
@@ -243,5 +253,25 @@ public class TransferJobsTest {
         assertEquals("broken.bin", listener.interrupted.get(0).getFileName());
         assertEquals(20, transfer.getTransferSize());
         assertEquals(20, kept(listener.completed.getTrackingId(), "good.bin").length);
+    }
+
+    @Test
+    public void transfersWithoutListenerRunToTheirEnd() throws Exception {
+        Client client = verifiedClient("grace@example.com");
+        Transfer transfer = transfer(PasswordMode.GENERATED, new TransferFile("broken.bin", broken(), 10),
+                new TransferFile(randomFile("quiet.bin", 20).getPath()));
+
+        client.performTransfer(transfer, null);
+
+        assertEquals(20, transfer.getTransferSize());
+        assertEquals(1, client.requestActiveTransfers().size());
+        CountDownLatch cancelled = new CountDownLatch(1);
+        client.beginTransfer(transfer(PasswordMode.GENERATED,
+                new TransferFile("slow.bin", waiting(cancelled), 1000)), null);
+        Thread upload = client.asynchTransferThread;
+        client.cancelTransfer();
+        cancelled.countDown();
+        upload.join(10000);
+        assertNull(client.transferUploadTask);
     }
 }

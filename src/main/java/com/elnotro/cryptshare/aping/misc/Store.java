@@ -120,12 +120,15 @@ public class Store {
 
             char[] buff = new char[1024];
             int read = 0;
-            while ( ( read = isr.read( buff ) ) > 0 ) {
-                content.append( buff, 0, read );
+            try {
+                while ( ( read = isr.read( buff ) ) > 0 ) {
+                    content.append( buff, 0, read );
+                }
+            } finally {
+                isr.close();
+                cin.close();
+                fin.close();
             }
-            isr.close();
-            cin.close();
-            fin.close();
 
             storeContent = content.toString();
         } else {
