@@ -204,12 +204,12 @@ public class Client {
             if (ex.getCause() instanceof ClientException) {
                 throw createClientException(ex, ((ClientException) ex.getCause()).getCode());
             } else {
-                throw createClientException(ex, 110);
+                throw createClientException(ex, ClientException.CODE_INIT_ERROR);
             }
         } catch (ClientException ex) {
             throw ex;
         } catch (Exception ex) {
-            throw createClientException(ex, 110);
+            throw createClientException(ex, ClientException.CODE_INIT_ERROR);
         }
     }
 
@@ -273,7 +273,7 @@ public class Client {
         } catch (ClientException ex) {
             throw ex;
         } catch (Exception ex) {
-            throw createClientException(ex, 110);
+            throw createClientException(ex, ClientException.CODE_INIT_ERROR);
         }
     }
 
@@ -411,7 +411,7 @@ public class Client {
         } catch (ClientException ex) {
             throw ex;
         } catch (Exception ex) {
-            throw createClientException(ex, 110);
+            throw createClientException(ex, ClientException.CODE_INIT_ERROR);
         }
     }
 
@@ -439,7 +439,7 @@ public class Client {
         } catch (ClientException ex) {
             throw ex;
         } catch (Exception ex) {
-            throw createClientException(ex, 110);
+            throw createClientException(ex, ClientException.CODE_INIT_ERROR);
         }
     }
 
@@ -475,7 +475,7 @@ public class Client {
 
             return cid;
         } catch (Exception ex) {
-            throw createClientException(ex, 115);
+            throw createClientException(ex, ClientException.CODE_CLIENT_ID_ERROR);
         }
     }
 
@@ -646,12 +646,12 @@ public class Client {
             String message = null;
             try {
                 message = bundle.getString(EXCEPTION_MESSAGE_KEY
-                        + 190 + ".recipients");
+                        + ClientException.CODE_ILLEGAL_ARGUMENT_ERROR + ".recipients");
             } catch (Exception e) {
                 message = "The recipients list cannot be null or empty.";
                 logger.error("Error retrieving exception message from resource bundle: ", e);
             }
-            throw new ClientException(message, 190);
+            throw new ClientException(message, ClientException.CODE_ILLEGAL_ARGUMENT_ERROR);
         }
 
         Operation operation = new PolicyRuleRequest();
@@ -1122,7 +1122,7 @@ public class Client {
 
                 } catch (final Exception ex) {
                     throw new ClientException(bundle.getString(EXCEPTION_MESSAGE_KEY
-                            + 140), 140, ex);
+                            + ClientException.CODE_PASSWORD_ERROR), ClientException.CODE_PASSWORD_ERROR, ex);
                 }
             } else {
                 throw e;
@@ -1378,7 +1378,8 @@ public class Client {
         // Checked before any server call. The message is fixed text rather than taken from the
         // resource bundle.
         if (trackingId == null || trackingId.isEmpty() || transferError == null) {
-            throw new ClientException("Tracking ID and TransferError cannot be null!", 190);
+            throw new ClientException("Tracking ID and TransferError cannot be null!",
+                    ClientException.CODE_ILLEGAL_ARGUMENT_ERROR);
         }
         Operation operation = new UpdateTransferErrorRequest();
         initializeOperation(operation);
@@ -1598,7 +1599,7 @@ public class Client {
             String message = null;
             try {
                 message = bundle.getString(
-                        EXCEPTION_MESSAGE_KEY + 120);
+                        EXCEPTION_MESSAGE_KEY + ClientException.CODE_INIT_WEBSERVICE_OPERATION_ERROR);
             } catch (Exception e) {
                 message = "Error initializing web service operation";
                 logger.error("Error retrieving exception message from resource bundle: ", e);
@@ -1608,10 +1609,10 @@ public class Client {
             // does not hide it. Runtime exceptions are not wrapped by doPrivileged and take the
             // else branch.
             if (ex instanceof PrivilegedActionException) {
-                throw new ClientException(message, 120,
+                throw new ClientException(message, ClientException.CODE_INIT_WEBSERVICE_OPERATION_ERROR,
                         ((PrivilegedActionException) ex).getCause());
             } else {
-                throw new ClientException(message, 120, ex);
+                throw new ClientException(message, ClientException.CODE_INIT_WEBSERVICE_OPERATION_ERROR, ex);
             }
         }
     }
@@ -1637,7 +1638,7 @@ public class Client {
             String message;
             try {
                 message = bundle.getString(
-                        EXCEPTION_MESSAGE_KEY + 130);
+                        EXCEPTION_MESSAGE_KEY + ClientException.CODE_PERFORM_WEBSERVICE_OPERATION_ERROR);
             } catch (Exception e) {
                 message = "Error performing web service operation";
                 logger.error("Error retrieving exception message from resource bundle: ", e);
@@ -1646,10 +1647,10 @@ public class Client {
             // and becomes the direct cause of the code 130 exception. JAX-WS runtime failures take
             // the else branch unchanged.
             if (ex instanceof PrivilegedActionException) {
-                throw new ClientException(message, 130,
+                throw new ClientException(message, ClientException.CODE_PERFORM_WEBSERVICE_OPERATION_ERROR,
                         ((PrivilegedActionException) ex).getCause());
             } else {
-                throw new ClientException(message, 130, ex);
+                throw new ClientException(message, ClientException.CODE_PERFORM_WEBSERVICE_OPERATION_ERROR, ex);
             }
         }
     }
@@ -1706,7 +1707,7 @@ public class Client {
                     if (e.getCause() instanceof XMLStreamException) {
 
                         throw new ClientException("XML Parsing Error",
-                                105);
+                                ClientException.CODE_INIT_WSDL);
                     }
                     throw e;
                 }
@@ -1781,7 +1782,7 @@ public class Client {
         if (message != null && !message.isEmpty()) {
             // Rejected text ends DTO creation with code 190 before the transfer request is sent.
             if (ToolBox.checkForInvalidBinaryCharacters(message)) {
-                throw new ClientException("Invalid message text.", 190);
+                throw new ClientException("Invalid message text.", ClientException.CODE_ILLEGAL_ARGUMENT_ERROR);
             } else {
                 dto.setMessage(message);
             }
@@ -1794,7 +1795,7 @@ public class Client {
             subject = subject.replaceAll("\n", "");
             subject = subject.replaceAll("\r", "");
             if (ToolBox.checkForInvalidBinaryCharacters(subject)) {
-                throw new ClientException("Invalid subject text.", 190);
+                throw new ClientException("Invalid subject text.", ClientException.CODE_ILLEGAL_ARGUMENT_ERROR);
             } else {
                 dto.setSubject(subject);
             }
@@ -1803,7 +1804,8 @@ public class Client {
         String confidentialMessage = transfer.getConfidentialMessage();
         if (confidentialMessage != null && !confidentialMessage.isEmpty()) {
             if (ToolBox.checkForInvalidBinaryCharacters(confidentialMessage)) {
-                throw new ClientException("Invalid confidential message text.", 190);
+                throw new ClientException("Invalid confidential message text.",
+                        ClientException.CODE_ILLEGAL_ARGUMENT_ERROR);
             } else {
                 dto.setConfidentialMessage(confidentialMessage);
                 // The confidential subject is processed only when a confidential message is
@@ -1813,7 +1815,8 @@ public class Client {
                     confidentialSubject = confidentialSubject.replaceAll("\n", "");
                     confidentialSubject = confidentialSubject.replaceAll("\r", "");
                     if (ToolBox.checkForInvalidBinaryCharacters(confidentialSubject)) {
-                        throw new ClientException("Invalid confidential subject text.", 190);
+                        throw new ClientException("Invalid confidential subject text.",
+                                ClientException.CODE_ILLEGAL_ARGUMENT_ERROR);
                     } else {
                         dto.setConfidentialSubject(confidentialSubject);
                     }

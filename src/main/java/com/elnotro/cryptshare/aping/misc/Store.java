@@ -141,7 +141,7 @@ public class Store {
         // Check the integrity as indicator for a valid password
         if ( !storeContent.startsWith( INTEGRITY ) ) {
             String message = ResourceBundle.getBundle( "APIMessages" ).getString( "exception.message.170" );
-            throw new ClientException( message, 170 );
+            throw new ClientException( message, ClientException.CODE_INVALID_STORE );
         }
 
         // Cut off the integrity mark and strip data
