@@ -242,25 +242,22 @@ public class CryptshareConnection {
      * @return A String representing the SHA-1 from the internal product id.
      */
     public String computeIdentifier() {
-	String identifierToCompute = productId;
-
-	byte[] indentifierBytes = null;
+	byte[] identifierBytes = null;
 	try {
-	    indentifierBytes = identifierToCompute.getBytes("UTF-8");
+	    identifierBytes = productId.getBytes("UTF-8");
 	} catch (UnsupportedEncodingException exc) {
 	    CryptshareConnection.logger.warn(
 		    "UTF-8 encoding could not be found for computing the product hash."
 			    + "Falling back to default encoding. This can lead to the issue that Cryptshare Server"
 			    + "states this Client as invalid (Unknown product or wrong id).",
 		    exc);
-	    indentifierBytes = identifierToCompute.getBytes();
+	    identifierBytes = productId.getBytes();
 	}
 
 	try {
 	    // Returns the SHA-1 of the id's UTF-8 bytes as 40 uppercase hex characters. Every Java
 	    // platform must support UTF-8 and SHA-1, so neither catch branch is expected to run.
-	    return new String(
-		    DatatypeConverter.printHexBinary(MessageDigest.getInstance("SHA-1").digest(indentifierBytes)));
+	    return DatatypeConverter.printHexBinary(MessageDigest.getInstance("SHA-1").digest(identifierBytes));
 	} catch (NoSuchAlgorithmException exc) {
 	    throw new RuntimeException("Required algorithm SHA-1 not found!", exc);
 	}

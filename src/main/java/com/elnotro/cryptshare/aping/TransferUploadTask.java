@@ -371,7 +371,7 @@ public class TransferUploadTask implements Runnable {
                     // Inform the listener about the completed upload, unless finishing it was interrupted
                     transferUploadListener
                         .handleUploadCompleted( new UploadCompletedEvent( this, urlMappings, smtpMappings,
-                            result != null ? result.getTrackingID() : null, transfer.getPassword(), transferError ) );
+                            result.getTrackingID(), transfer.getPassword(), transferError ) );
                 }
 
             } else if ( transferUploadListener != null ) {

@@ -110,16 +110,15 @@ public class ClientID {
                 (byte) 0};
         byte[] unique = null;
         try {
-            unique = ( ( (String) ToolBox.getMacAddresses().get( index ) ).getBytes() );
+            unique = ToolBox.getMacAddresses().get( index ).getBytes();
         } catch ( Exception e ) {
             // no mac available
         } finally {
             if ( unique == null ) {
-                final byte[] exception =
-                    {(byte) 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0,
+                unique =
+                    new byte[] {(byte) 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0,
                         (byte) 0,
                         (byte) 0};
-                unique = exception;
             }
         }
         byte[] clientIdentifier = new byte[unique.length + replacement.length];
