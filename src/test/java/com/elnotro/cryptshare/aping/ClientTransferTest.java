@@ -35,9 +35,9 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The library's transfer jobs, through Client against the stand-in server.
+ * The transfers of Client against the stand-in server.
  */
-public class TransferJobsTest {
+public class ClientTransferTest {
 
     @ClassRule
     public static TemporaryFolder folder = new TemporaryFolder();

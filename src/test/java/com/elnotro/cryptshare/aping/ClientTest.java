@@ -30,9 +30,9 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The library's information and verification jobs, through Client against the stand-in server.
+ * The information and verification requests of Client against the stand-in server.
  */
-public class ClientJobsTest {
+public class ClientTest {
 
     @ClassRule
     public static TemporaryFolder folder = new TemporaryFolder();
